@@ -19,7 +19,7 @@ import java.util.Set;
 public class MainActivityTest {
 
     @Test
-    public void launchShowsViewsAndLoadsTheList() {
+    public void launchListensOnDrawAndLoadsTheList() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.findViewById(R.id.bt_hag).hasOnClickListeners());
         assertEquals(1300, activity.mLines.size());
@@ -33,7 +33,7 @@ public class MainActivityTest {
         Set<String> past = new HashSet<>(activity.mLines.subList(1, 1260));
         boolean sawPast = false;
         boolean sawRandom = false;
-        for (int press = 0; press < 1000 && !(sawPast && sawRandom); press++) {
+        for (int press = 0; press < 1000; press++) {
             activity.findViewById(R.id.bt_hag).performClick();
             String[] shown = new String[6];
             for (int i = 0; i < 6; i++) {
