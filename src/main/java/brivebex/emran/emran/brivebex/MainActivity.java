@@ -77,6 +77,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 mLines.add(line);
                 i++;
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
