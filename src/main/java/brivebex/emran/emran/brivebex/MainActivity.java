@@ -137,12 +137,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Here n is 1..1259, so list entry 0 is never shown. Lines split on single spaces:
             // fields 0-2 form the date, 3-7 the five numbers, 8 the bonus.
             String[] Tmp2 = mLines.get(n).split(" ");
-            numberButton1.setText(String.valueOf(Tmp2[3]));
-            numberButton2.setText(String.valueOf(Tmp2[4]));
-            numberButton3.setText(String.valueOf(Tmp2[5]));
-            numberButton4.setText(String.valueOf(Tmp2[6]));
-            numberButton5.setText(String.valueOf(Tmp2[7]));
-            bonusButton.setText(String.valueOf(Tmp2[8]));
+            numberButton1.setText(Tmp2[3]);
+            numberButton2.setText(Tmp2[4]);
+            numberButton3.setText(Tmp2[5]);
+            numberButton4.setText(Tmp2[6]);
+            numberButton5.setText(Tmp2[7]);
+            bonusButton.setText(Tmp2[8]);
             mid.setText("The combination appears on :" + Tmp2[0] + "/" + Tmp2[1] + "/" + Tmp2[2]);
 
 
