@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         int n_3;
         int n_4;
         int n_5;
-        int mb;
+        int bonus;
         // Only the last of the 20 draws is kept, so n ends in 1..2290.
         for (int i = 0; i < 20; i++) {
             n = rand.nextInt(2290) + 1;
@@ -125,25 +125,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 n_5 = rand.nextInt(55) + 1;
             }
 
-            mb = rand.nextInt(15) + 1;
+            bonus = rand.nextInt(15) + 1;
             numberButton1.setText(String.valueOf(n));
             numberButton2.setText(String.valueOf(n_2));
             numberButton3.setText(String.valueOf(n_3));
             numberButton4.setText(String.valueOf(n_4));
             numberButton5.setText(String.valueOf(n_5));
-            bonusButton.setText(String.valueOf(mb));
+            bonusButton.setText(String.valueOf(bonus));
             mid.setText("The combination never appeared");
         } else { //// the number in the match.
             // Here n is 1..1259, so list entry 0 is never shown. Lines split on single spaces:
             // fields 0-2 form the date, 3-7 the five numbers, 8 the bonus.
-            String[] Tmp2 = mLines.get(n).split(" ");
-            numberButton1.setText(Tmp2[3]);
-            numberButton2.setText(Tmp2[4]);
-            numberButton3.setText(Tmp2[5]);
-            numberButton4.setText(Tmp2[6]);
-            numberButton5.setText(Tmp2[7]);
-            bonusButton.setText(Tmp2[8]);
-            mid.setText("The combination appears on :" + Tmp2[0] + "/" + Tmp2[1] + "/" + Tmp2[2]);
+            String[] fields = mLines.get(n).split(" ");
+            numberButton1.setText(fields[3]);
+            numberButton2.setText(fields[4]);
+            numberButton3.setText(fields[5]);
+            numberButton4.setText(fields[6]);
+            numberButton5.setText(fields[7]);
+            bonusButton.setText(fields[8]);
+            mid.setText("The combination appears on :" + fields[0] + "/" + fields[1] + "/" + fields[2]);
 
 
         }
